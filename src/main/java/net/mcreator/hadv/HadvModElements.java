@@ -22,8 +22,7 @@ public class HadvModElements {
 			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
-					if (clazz.getSuperclass() == HadvModElements.ModElement.class)
-						elements.add((HadvModElements.ModElement) clazz.getConstructor(this.getClass()).newInstance(this));
+					elements.add((HadvModElements.ModElement) clazz.getConstructor(this.getClass()).newInstance(this));
 				}
 			}
 		} catch (ReflectiveOperationException e) {

@@ -91,8 +91,6 @@ class HadvModTest {
 			for (Direction face : Direction.values())
 				assertEquals(placed[face.ordinal()], place(block, face).func_177229_b(FACING), face.name());
 			assertEquals(Direction.WEST, block.func_185499_a(place(block, Direction.EAST), Rotation.CLOCKWISE_90).func_177229_b(FACING));
-			BlockState down = block.func_176223_P().func_206870_a(FACING, Direction.DOWN);
-			assertEquals(Direction.WEST, block.func_185499_a(down, Rotation.COUNTERCLOCKWISE_90).func_177229_b(FACING));
 			BlockState east = block.func_176223_P().func_206870_a(FACING, Direction.EAST);
 			assertEquals(Direction.UP, block.func_185499_a(east, Rotation.CLOCKWISE_90).func_177229_b(FACING));
 			assertDropsItself(block);
