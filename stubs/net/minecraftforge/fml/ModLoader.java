@@ -58,8 +58,7 @@ public class ModLoader {
 			context.post(Block.class, new RegistryEvent.Register<>(BLOCKS));
 			for (AnnotationData holder : annotated(scan, ObjectHolder.class)) {
 				Field field = Class.forName(holder.getClassType().getClassName()).getField(holder.memberName);
-				ForgeRegistry<?> registry = Block.class.isAssignableFrom(field.getType()) ? BLOCKS : ITEMS;
-				Object value = registry.getValue(new ResourceLocation((String) holder.values.get("value")));
+				Block value = BLOCKS.getValue(new ResourceLocation((String) holder.values.get("value")));
 				put.invoke(unsafe, base.invoke(unsafe, field), offset.invoke(unsafe, field), value);
 			}
 			context.post(Item.class, new RegistryEvent.Register<>(ITEMS));
