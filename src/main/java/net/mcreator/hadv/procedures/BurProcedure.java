@@ -59,17 +59,17 @@ public class BurProcedure extends HadvModElements.ModElement {
 			// Explosions fire only when world is a World and this flag is false. Otherwise the
 			// explosions are skipped, but the block replacement below still runs.
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) x, (int) (y - 6), (int) z, (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) x, (int) (y - 6), (int) z, 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) x, (int) (y - 11), (int) z, (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) x, (int) (y - 11), (int) z, 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) x, (int) (y - 16), (int) z, (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) x, (int) (y - 16), (int) z, 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) x, (int) (y - 21), (int) z, (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) x, (int) (y - 21), (int) z, 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) x, (int) (y - 26), (int) z, (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) x, (int) (y - 26), (int) z, 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) x, (int) (y - 31), (int) z, (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) x, (int) (y - 31), (int) z, 3, Explosion.Mode.BREAK);
 			{
 				// The centre cell is rewritten in every branch whose neighbour matched, so the
 				// last matching branch decides its final state.
@@ -101,17 +101,17 @@ public class BurProcedure extends HadvModElements.ModElement {
 		// world as earlier branches left it.
 		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == PointerBlock.block.func_176223_P().func_177230_c()) {
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) x, (int) (y + 6), (int) z, (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) x, (int) (y + 6), (int) z, 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) x, (int) (y + 11), (int) z, (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) x, (int) (y + 11), (int) z, 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) x, (int) (y + 16), (int) z, (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) x, (int) (y + 16), (int) z, 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) x, (int) (y + 21), (int) z, (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) x, (int) (y + 21), (int) z, 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) x, (int) (y + 26), (int) z, (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) x, (int) (y + 26), (int) z, 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) x, (int) (y + 31), (int) z, (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) x, (int) (y + 31), (int) z, 3, Explosion.Mode.BREAK);
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 				BlockState _bs = CleanerLvl0Block.block.func_176223_P();
@@ -130,17 +130,17 @@ public class BurProcedure extends HadvModElements.ModElement {
 		// Same pattern along +x: probe x + 1, then blast from x + 6 to x + 31.
 		if (world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) z)).func_177230_c() == PointerBlock.block.func_176223_P().func_177230_c()) {
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) (x + 6), (int) y, (int) z, (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) (x + 6), (int) y, (int) z, 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) (x + 11), (int) y, (int) z, (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) (x + 11), (int) y, (int) z, 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) (x + 16), (int) y, (int) z, (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) (x + 16), (int) y, (int) z, 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) (x + 21), (int) y, (int) z, (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) (x + 21), (int) y, (int) z, 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) (x + 26), (int) y, (int) z, (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) (x + 26), (int) y, (int) z, 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) (x + 31), (int) y, (int) z, (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) (x + 31), (int) y, (int) z, 3, Explosion.Mode.BREAK);
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 				BlockState _bs = CleanerLvl0Block.block.func_176223_P();
@@ -159,17 +159,17 @@ public class BurProcedure extends HadvModElements.ModElement {
 		// Mirror of the +x branch: probe x - 1, then blast from x - 6 to x - 31.
 		if (world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z)).func_177230_c() == PointerBlock.block.func_176223_P().func_177230_c()) {
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) (x - 6), (int) y, (int) z, (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) (x - 6), (int) y, (int) z, 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) (x - 11), (int) y, (int) z, (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) (x - 11), (int) y, (int) z, 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) (x - 16), (int) y, (int) z, (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) (x - 16), (int) y, (int) z, 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) (x - 21), (int) y, (int) z, (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) (x - 21), (int) y, (int) z, 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) (x - 26), (int) y, (int) z, (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) (x - 26), (int) y, (int) z, 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) (x - 31), (int) y, (int) z, (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) (x - 31), (int) y, (int) z, 3, Explosion.Mode.BREAK);
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 				BlockState _bs = CleanerLvl0Block.block.func_176223_P();
@@ -188,17 +188,17 @@ public class BurProcedure extends HadvModElements.ModElement {
 		// Along -z: probe z - 1, then blast from z - 6 to z - 31.
 		if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 1))).func_177230_c() == PointerBlock.block.func_176223_P().func_177230_c()) {
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - 6), (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - 6), 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - 11), (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - 11), 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - 16), (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - 16), 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - 21), (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - 21), 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - 26), (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - 26), 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - 31), (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) x, (int) y, (int) (z - 31), 3, Explosion.Mode.BREAK);
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 				BlockState _bs = CleanerLvl0Block.block.func_176223_P();
@@ -217,17 +217,17 @@ public class BurProcedure extends HadvModElements.ModElement {
 		// Along +z: probe z + 1, then blast from z + 6 to z + 31.
 		if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 1))).func_177230_c() == PointerBlock.block.func_176223_P().func_177230_c()) {
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) x, (int) y, (int) (z + 6), (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) x, (int) y, (int) (z + 6), 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) x, (int) y, (int) (z + 11), (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) x, (int) y, (int) (z + 11), 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) x, (int) y, (int) (z + 16), (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) x, (int) y, (int) (z + 16), 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) x, (int) y, (int) (z + 21), (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) x, (int) y, (int) (z + 21), 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) x, (int) y, (int) (z + 26), (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) x, (int) y, (int) (z + 26), 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !((World) world).field_72995_K)
-				((World) world).func_217385_a(null, (int) x, (int) y, (int) (z + 31), (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) x, (int) y, (int) (z + 31), 3, Explosion.Mode.BREAK);
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 				BlockState _bs = CleanerLvl0Block.block.func_176223_P();
